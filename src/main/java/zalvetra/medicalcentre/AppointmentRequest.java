@@ -1,0 +1,31 @@
+package zalvetra.medicalcentre;
+
+import android.util.Log;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class AppointmentRequest extends com.a.a.a.o {
+    final SubmitAppointmentClickListener submitClickListener;
+
+    AppointmentRequest(SubmitAppointmentClickListener listener, int method, String url, com.a.a.x<String> responseListener, com.a.a.w errorListener) {
+        super(method, url, responseListener, errorListener);
+        submitClickListener = listener;
+    }
+
+    @Override
+    protected Map n() {
+        Map<String, String> params = new HashMap<>();
+        params.put("name", this.submitClickListener.appointmentActivity.name);
+        params.put("phone", this.submitClickListener.appointmentActivity.phone);
+        Log.e("Phone", this.submitClickListener.appointmentActivity.phone);
+        params.put("email", this.submitClickListener.appointmentActivity.email);
+        params.put("comments", this.submitClickListener.appointmentActivity.commentsInput.getText().toString().trim());
+        params.put("pid", this.submitClickListener.appointmentActivity.pidInput.getText().toString().trim());
+        params.put("appdate", this.submitClickListener.appointmentActivity.dateText.getText().toString());
+        params.put("apptime", this.submitClickListener.appointmentActivity.timeText.getText().toString());
+        params.put("dep", this.submitClickListener.appointmentActivity.departmentSpinner.getSelectedItem().toString());
+        params.put("doc", this.submitClickListener.appointmentActivity.doctorSpinner.getSelectedItem().toString());
+        return params;
+    }
+}

@@ -1,0 +1,17 @@
+package zalvetra.medicalcentre;
+
+import android.app.TimePickerDialog;
+import android.widget.TimePicker;
+
+class AppointmentTimeSetListener implements TimePickerDialog.OnTimeSetListener {
+    final ActivityAppointment appointmentActivity;
+
+    AppointmentTimeSetListener(ActivityAppointment appointment) {
+        appointmentActivity = appointment;
+    }
+
+    @Override
+    public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
+        appointmentActivity.timeText.setText(hourOfDay + ":" + minute);
+    }
+}

@@ -1,0 +1,15 @@
+package zalvetra.medicalcentre;
+
+class GalleryResponseListener implements com.a.a.x<String> {
+    final ActivityGallery galleryActivity;
+
+    GalleryResponseListener(ActivityGallery gallery) {
+        galleryActivity = gallery;
+    }
+
+    @Override
+    public void a(String response) {
+        galleryActivity.progressDialog.dismiss();
+        galleryActivity.populateGallery(response);
+    }
+}

@@ -1,0 +1,15 @@
+package zalvetra.medicalcentre;
+
+class NewsResponseListener implements com.a.a.x<String> {
+    final ActivityNews newsActivity;
+
+    NewsResponseListener(ActivityNews news) {
+        newsActivity = news;
+    }
+
+    @Override
+    public void a(String response) {
+        newsActivity.progressDialog.dismiss();
+        newsActivity.populateNews(response);
+    }
+}

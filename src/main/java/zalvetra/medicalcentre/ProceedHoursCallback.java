@@ -1,0 +1,22 @@
+package zalvetra.medicalcentre;
+
+import android.content.DialogInterface;
+
+class ProceedHoursCallback implements DialogInterface.OnClickListener {
+    final MainActivity mainActivity;
+    final String[] contactOptions;
+
+    ProceedHoursCallback(MainActivity activity, String[] options) {
+        mainActivity = activity;
+        contactOptions = options;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        new com.afollestad.materialdialogs.q(mainActivity)
+                .a("Contact Us")
+                .a(contactOptions)
+                .a(new SecondDialContactItemListener(ProceedHoursCallback.this))
+                .c();
+    }
+}

@@ -1,0 +1,25 @@
+package zalvetra.medicalcentre;
+
+import android.view.View;
+import android.widget.Toast;
+
+class SubmitAppointmentClickListener implements View.OnClickListener {
+    final ActivityAppointment appointmentActivity;
+
+    SubmitAppointmentClickListener(ActivityAppointment appointment) {
+        appointmentActivity = appointment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (appointmentActivity.dateText.getText().toString().equalsIgnoreCase("Select Date of Appointment") || appointmentActivity.timeText.getText().toString().equalsIgnoreCase("Select Time of Appointment")) {
+            Toast.makeText(appointmentActivity.getApplicationContext(), "Please select date and time!", Toast.LENGTH_LONG).show();
+        } else {
+            AppointmentRequest postRequest = new AppointmentRequest(SubmitAppointmentClickListener.this, 1,
+                    "http://clinic-backend.example/medicalcentre/app/insert_appointment.php",
+                    new AppointmentResponseListener(SubmitAppointmentClickListener.this), new AppointmentErrorListener(SubmitAppointmentClickListener.this)
+            );
+            com.a.a.a.p.a(appointmentActivity).a(postRequest);
+        }
+    }
+}
