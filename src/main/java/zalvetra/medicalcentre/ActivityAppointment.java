@@ -44,6 +44,8 @@ public class ActivityAppointment extends android.support.v7.a.u {
 
     PrefsStore session;
 
+    String appointmentDate;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

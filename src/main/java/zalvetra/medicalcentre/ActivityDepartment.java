@@ -28,7 +28,7 @@ public class ActivityDepartment extends android.support.v7.a.u {
         iconIds.add(R.drawable.icon_encodcrinology);
         iconIds.add(R.drawable.icon_ent);
         iconIds.add(R.drawable.icon_gastroentrology);
-        iconIds.add(R.drawable.icon_physiotherapy);
+        iconIds.add(R.drawable.icon_physician);
         iconIds.add(R.drawable.icon_surgeon);
         iconIds.add(R.drawable.icon_gynacology);
         iconIds.add(R.drawable.icon_homeopathy);
@@ -38,15 +38,15 @@ public class ActivityDepartment extends android.support.v7.a.u {
         iconIds.add(R.drawable.icon_opthalmic);
         iconIds.add(R.drawable.icon_orthapaedic);
         iconIds.add(R.drawable.icon_pediatrics);
-        iconIds.add(R.drawable.icon_physician);
+        iconIds.add(R.drawable.icon_physiotherapy);
 
         departmentNames.add("Cardiology");
         departmentNames.add("Dental");
         departmentNames.add("Dermatology");
-        departmentNames.add("");
+        departmentNames.add("EECP");
         departmentNames.add("Endocrinology");
 
-        departmentNames.add("");
+        departmentNames.add("ENT");
         departmentNames.add("Gastroenterology");
         departmentNames.add("General Physician");
         departmentNames.add("General Surgeon");

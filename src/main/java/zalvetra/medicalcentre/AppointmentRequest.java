@@ -20,10 +20,10 @@ class AppointmentRequest extends com.a.a.a.o {
         params.put("phone", this.submitClickListener.appointmentActivity.phone);
         Log.e("Phone", this.submitClickListener.appointmentActivity.phone);
         params.put("email", this.submitClickListener.appointmentActivity.email);
-        params.put("comments", this.submitClickListener.appointmentActivity.commentsInput.getText().toString().trim());
-        params.put("pid", this.submitClickListener.appointmentActivity.pidInput.getText().toString().trim());
-        params.put("appdate", this.submitClickListener.appointmentActivity.dateText.getText().toString());
-        params.put("apptime", this.submitClickListener.appointmentActivity.timeText.getText().toString());
+        params.put("comments", this.submitClickListener.appointmentActivity.extraInput.getText().toString().trim());
+        params.put("pid", this.submitClickListener.appointmentActivity.idInput.getText().toString().trim());
+        params.put("appdate", this.submitClickListener.appointmentActivity.selectedDateView.getText().toString());
+        params.put("apptime", this.submitClickListener.appointmentActivity.selectedTimeView.getText().toString());
         params.put("dep", this.submitClickListener.appointmentActivity.departmentSpinner.getSelectedItem().toString());
         params.put("doc", this.submitClickListener.appointmentActivity.doctorSpinner.getSelectedItem().toString());
         return params;

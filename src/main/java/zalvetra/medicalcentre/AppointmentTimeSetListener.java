@@ -12,6 +12,6 @@ class AppointmentTimeSetListener implements TimePickerDialog.OnTimeSetListener {
 
     @Override
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-        appointmentActivity.timeText.setText(hourOfDay + ":" + minute);
+        appointmentActivity.selectedTimeView.setText(hourOfDay + ":" + minute);
     }
 }

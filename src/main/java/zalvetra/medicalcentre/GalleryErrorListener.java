@@ -11,7 +11,7 @@ class GalleryErrorListener implements com.a.a.w {
 
     @Override
     public void a(com.a.a.ac error) {
-        galleryActivity.progressDialog.dismiss();
+        galleryActivity.loadingDialog.dismiss();
         Snackbar.a(galleryActivity.findViewById(R.id.root_container), "Error fetching news!", 0).a();
     }
 }

@@ -9,7 +9,7 @@ class GalleryResponseListener implements com.a.a.x<String> {
 
     @Override
     public void a(String response) {
-        galleryActivity.progressDialog.dismiss();
-        galleryActivity.populateGallery(response);
+        galleryActivity.loadingDialog.dismiss();
+        galleryActivity.parseImages(response);
     }
 }

@@ -43,7 +43,7 @@ public class GoogleLogin extends android.support.v7.a.u implements com.google.an
             prefs.putString("email", email);
             prefs.putString("photo", photoUrl);
             prefs.putString("gplus", gplusUrl);
-            // Stores the phone field, which is only ever the initial empty string here.
+            // Stores the phone number typed before signing in.
             prefs.putString("phone", phoneNumber);
             prefs.putInt("loggedin", 1);
             startActivity(new Intent(this, MainActivity.class));

@@ -72,13 +72,13 @@ public class MainActivity extends android.support.v7.a.u {
         galleryTitle=(TextView)findViewById(R.id.gallery_title);
         galleryTitle.setTypeface(titleFontBold);
         FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
-        fab.setOnClickListener(new FabClickListener(this));
-        doctorLayout.setOnClickListener(new DoctorsOpener(this));
+        fab.setOnClickListener(new OpenAppointmentClickListener(this));
+        doctorLayout.setOnClickListener(new OpenAppointmentClickListener(this));
         departmentLayout.setOnClickListener(new DepartmentsOpener(this));
-        aboutLayout.setOnClickListener(new AboutOpener(this));
-        scheduleLayout.setOnClickListener(new ScheduleOpener(this));
+        aboutLayout.setOnClickListener(new OpenAboutClickListener(this));
+        scheduleLayout.setOnClickListener(new OpenScheduleClickListener(this));
         newsLayout.setOnClickListener(new NewsOpener(this));
-        galleryLayout.setOnClickListener(new GalleryOpener(this));
+        galleryLayout.setOnClickListener(new OpenGalleryClickListener(this));
     }
 
     @Override

@@ -11,7 +11,7 @@ class NewsErrorListener implements com.a.a.w {
 
     @Override
     public void a(com.a.a.ac error) {
-        newsActivity.progressDialog.dismiss();
+        newsActivity.loadingDialog.dismiss();
         Snackbar.a(newsActivity.findViewById(R.id.root_container), "Error fetching news!", 0).a();
     }
 }

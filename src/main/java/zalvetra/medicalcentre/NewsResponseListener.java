@@ -9,7 +9,7 @@ class NewsResponseListener implements com.a.a.x<String> {
 
     @Override
     public void a(String response) {
-        newsActivity.progressDialog.dismiss();
-        newsActivity.populateNews(response);
+        newsActivity.loadingDialog.dismiss();
+        newsActivity.parseNews(response);
     }
 }

@@ -16,13 +16,13 @@ public class PrefsStore {
         return prefs.getInt(key, 0);
     }
 
-    public void putInt2(String key, int value) {
+    public void putInt(String key, int value) {
         requireNonNullKey(key);
 
         prefs.edit().putInt(key, value).apply();
     }
 
-    public void putString2(String key, String value) {
+    public void putString(String key, String value) {
         requireNonNullKey(key);
         requireNonNullValue(value);
 

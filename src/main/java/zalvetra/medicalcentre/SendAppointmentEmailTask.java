@@ -59,7 +59,7 @@ class SendAppointmentEmailTask extends AsyncTask<String, Void, Void> {
             message.setSubject("New Appointment: " + appointmentActivity.name);
             message.setSentDate(new Date());
             MimeBodyPart mimeBodyPart = new MimeBodyPart();
-            String des = "\nEmail: " + appointmentActivity.prefs.getString("email");
+            String des = "\nEmail: " + appointmentActivity.session.getString("email");
             des += "\nPhone: " + appointmentActivity.phone;
             des += "\n\nDate: " + appointmentActivity.appointmentDate;
 

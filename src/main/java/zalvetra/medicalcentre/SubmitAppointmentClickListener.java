@@ -12,7 +12,7 @@ class SubmitAppointmentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (appointmentActivity.dateText.getText().toString().equalsIgnoreCase("Select Date of Appointment") || appointmentActivity.timeText.getText().toString().equalsIgnoreCase("Select Time of Appointment")) {
+        if (appointmentActivity.selectedDateView.getText().toString().equalsIgnoreCase("Select Date of Appointment") || appointmentActivity.selectedTimeView.getText().toString().equalsIgnoreCase("Select Time of Appointment")) {
             Toast.makeText(appointmentActivity.getApplicationContext(), "Please select date and time!", Toast.LENGTH_LONG).show();
         } else {
             AppointmentRequest postRequest = new AppointmentRequest(SubmitAppointmentClickListener.this, 1,
