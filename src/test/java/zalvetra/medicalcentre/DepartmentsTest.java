@@ -28,6 +28,13 @@ public class DepartmentsTest {
         return shadowOf(((ImageView) row.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
+    /** The list's row at that position shows that name and image. */
+    private static void assertRow(ListView list, int position, String name, int image) {
+        View row = list.getAdapter().getView(position, null, list);
+        assertEquals(name, text(row, R.id.departmentname));
+        assertEquals(image, image(row, R.id.departmenticon));
+    }
+
     private static DepartmentDetails open(ListView departments, int position) {
         departments.performItemClick(null, position, position);
         return Flow.next(DepartmentDetails.class);
@@ -37,12 +44,8 @@ public class DepartmentsTest {
     public void listsDepartmentsWithDoctorsOrDescription() {
         ListView list = Robolectric.buildActivity(ActivityDepartment.class).setup().get().findViewById(R.id.departmentList);
         assertEquals(18, list.getCount());
-        View eecp = list.getAdapter().getView(3, null, list);
-        assertEquals("EECP", text(eecp, R.id.departmentname));
-        assertEquals(R.drawable.icon_eecp, image(eecp, R.id.departmenticon));
-        View physician = list.getAdapter().getView(7, null, list);
-        assertEquals("General Physician", text(physician, R.id.departmentname));
-        assertEquals(R.drawable.icon_physician, image(physician, R.id.departmenticon));
+        assertRow(list, 3, "EECP", R.drawable.icon_eecp);
+        assertRow(list, 7, "General Physician", R.drawable.icon_physician);
 
         DepartmentDetails ent = open(list, 5);
         assertEquals("Department - ENT", ((Toolbar) ent.findViewById(R.id.toolbar)).getTitle());
@@ -78,11 +81,7 @@ public class DepartmentsTest {
         about.findViewById(R.id.button).performClick();
         ListView members = Flow.next(CommiteeMembers.class).findViewById(R.id.listt);
         assertEquals(10, members.getCount());
-        View first = members.getAdapter().getView(0, null, members);
-        assertEquals("Sri Anand R Kapadia - Convenor", text(first, R.id.departmentname));
-        assertEquals(R.drawable.photo_purshottam, image(first, R.id.departmenticon));
-        View last = members.getAdapter().getView(9, null, members);
-        assertEquals("Sri Deepak M Nair (Deepu)", text(last, R.id.departmentname));
-        assertEquals(R.drawable.photo_kirti, image(last, R.id.departmenticon));
+        assertRow(members, 0, "Sri Anand R Kapadia - Convenor", R.drawable.photo_purshottam);
+        assertRow(members, 9, "Sri Deepak M Nair (Deepu)", R.drawable.photo_kirti);
     }
 }
