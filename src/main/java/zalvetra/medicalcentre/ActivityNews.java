@@ -35,6 +35,7 @@ public class ActivityNews extends android.support.v7.a.u {
             JSONArray datesJSONArray = obj.getJSONArray("dates");
             JSONArray timesJSONArray = obj.getJSONArray("times");
             JSONArray typesJSONArray = obj.getJSONArray("types");
+            titles.clear(); venues.clear(); descriptions.clear(); dates.clear(); times.clear(); types.clear();
             for (int i=0;i<titlesJSONArray.length();i++) {
                 titles.add(titlesJSONArray.getString(i));
                 Log.e("title", titlesJSONArray.getString(i));

@@ -62,8 +62,6 @@ public class GoogleLogin extends android.support.v7.a.u implements com.google.an
     }
 
     private void resolveConnectionFailure() {
-        // connectionResult is only set by the failure callback, so calling this first is
-        // null-unsafe.
         if (connectionResult.a()) {
             try {
                 intentInProgress = true;
@@ -116,6 +114,7 @@ public class GoogleLogin extends android.support.v7.a.u implements com.google.an
 
     @Override
     public void a(ConnectionResult result) {
+        connectionResult = result;
         // Failures with no resolution show the platform error dialog instead of retrying.
         if (!result.a()) {
             com.google.android.gms.common.e.a(result.c(), this, 0).show();
@@ -123,7 +122,6 @@ public class GoogleLogin extends android.support.v7.a.u implements com.google.an
         }
         // Ignores new failures while a resolution intent is already showing.
         if (!intentInProgress) {
-            connectionResult = result;
             if (signInClicked) {
                 resolveConnectionFailure();
             }

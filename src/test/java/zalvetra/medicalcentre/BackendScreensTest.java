@@ -82,6 +82,7 @@ public class BackendScreensTest {
         shadowOf(news).clickMenuItem(R.id.action_refresh);
         assertEquals("Refreshing...", ShadowToast.getTextOfLatestToast());
         Flow.until(() -> list.getAdapter() != shown);
+        assertEquals(3, list.getCount());
     }
 
     @Test
@@ -90,19 +91,20 @@ public class BackendScreensTest {
         Flow.until(() -> schedule.pagerAdapter != null);
         TabLayout tabs = schedule.findViewById(R.id.tab_layout);
         assertEquals(6, tabs.getTabCount());
-        assertEquals("Saturday", ((TextView) tabs.getChildAt(5)).getText());
+        ViewGroup row = (ViewGroup) tabs.getChildAt(0);
+        assertEquals("Saturday", ((TextView) row.getChildAt(5)).getText());
         ListView monday = schedule.pager.findViewById(R.id.ScheduleList);
         assertEquals(2, monday.getCount());
         View first = monday.getAdapter().getView(0, null, monday);
         assertEquals("Dr. Meera Kulkarni", text(first, R.id.docname));
         assertEquals("10:00 - 13:00", text(first, R.id.doctime));
 
-        tabs.getChildAt(2).performClick();
+        row.getChildAt(2).performClick();
         ListView wednesday = schedule.pager.findViewById(R.id.ScheduleList);
         assertEquals("Dr. Farhan Qureshi", text(wednesday.getAdapter().getView(0, null, wednesday), R.id.docname));
         int shown = 0;
         for (int day = 0; day < 6; day++) {
-            tabs.getChildAt(day).performClick();
+            row.getChildAt(day).performClick();
             shown += ((ListView) schedule.pager.findViewById(R.id.ScheduleList)).getCount();
         }
         assertEquals(6, shown);

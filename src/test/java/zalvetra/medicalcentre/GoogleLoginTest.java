@@ -1,6 +1,7 @@
 package zalvetra.medicalcentre;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,9 +28,13 @@ public class GoogleLoginTest {
 
     @Test
     public void signsInWithTheDevicesGoogleAccountAndTypedPhone() {
-        Robolectric.buildActivity(GoogleLogin.class).setup();
+        GoogleLogin noAccount = Robolectric.buildActivity(GoogleLogin.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        shadowOf(noAccount).clearNextStartedActivities();
+        noAccount.findViewById(R.id.fab).performClick();
+        assertNull(shadowOf(noAccount).getNextStartedActivity());
         assertEquals("", prefs.getString("name"));
 
         Account account = new Account("asha.rao@example.com", "com.google");

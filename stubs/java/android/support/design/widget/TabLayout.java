@@ -4,22 +4,32 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the design library's TabLayout: a row of text tabs, the selected one in bold. */
-public class TabLayout extends LinearLayout {
+/**
+ * Stand-in for the design library's TabLayout: a row of text tabs, the selected one in bold.
+ * Tabs share the width equally, or in scrollable mode each is as wide as its name and the row
+ * scrolls sideways.
+ */
+public class TabLayout extends HorizontalScrollView {
     public static final int GRAVITY_FILL = 0;
     public static final int MODE_SCROLLABLE = 0;
     private final List<ch> tabs = new ArrayList<>();
+    private final LinearLayout row;
+    private boolean scrollable;
     private ch selected;
     private cc listener;
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setFillViewport(true);
+        row = new LinearLayout(context);
+        addView(row);
     }
 
     public ch a() {
@@ -33,7 +43,7 @@ public class TabLayout extends LinearLayout {
         tab.position = tabs.size();
         tabs.add(tab);
         tab.view.setOnClickListener(v -> select(tab.position));
-        addView(tab.view, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+        row.addView(tab.view, tabParams());
         if (selected == null) {
             select(0);
         }
@@ -43,12 +53,20 @@ public class TabLayout extends LinearLayout {
         return tabs.size();
     }
 
-    /** Tabs always share the row equally. */
+    /** Gravity is not used: fixed tabs share the row equally. */
     public void setTabGravity(int gravity) {
     }
 
-    /** The row is never scrolled: every tab fits. */
     public void setTabMode(int mode) {
+        scrollable = mode == MODE_SCROLLABLE;
+        for (ch tab : tabs) {
+            tab.view.setLayoutParams(tabParams());
+        }
+    }
+
+    private LinearLayout.LayoutParams tabParams() {
+        return scrollable ? new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT)
+                : new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1);
     }
 
     public void setOnTabSelectedListener(cc listener) {
@@ -72,6 +90,7 @@ public class TabLayout extends LinearLayout {
             }
         }
         tab.view.setTypeface(null, Typeface.BOLD);
+        smoothScrollTo(tab.view.getLeft(), 0);
         if (listener != null) {
             listener.a(tab);
         }
