@@ -2,8 +2,12 @@ package standin;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -13,12 +17,16 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardOpenOption;
+import java.security.KeyStore;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * Stand-in for the clinic's PHP backend. Answers any host, by path: GET /medicalcentre/app/X.php
  * returns the data directory's X.json, GET of any other file under /medicalcentre/app/ returns that
- * file of the data directory, POST insert_appointment.php appends the form's fields as one line to
- * the appointments file; anything else is 404.
+ * file of the data directory, POST insert_appointment.php over HTTPS appends the form's fields as one
+ * line to the appointments file; anything else is 404.
  */
 public final class Backend {
     private static final String APP = "/medicalcentre/app/";
@@ -38,6 +46,23 @@ public final class Backend {
         return server.getAddress().getPort();
     }
 
+    /** Also serves HTTPS on 127.0.0.1 at that port, with the mail stand-in's key (greenmail.tls.keystore.*). */
+    public void serveHttps(int port) throws Exception {
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        char[] password = System.getProperty("greenmail.tls.keystore.password").toCharArray();
+        try (InputStream in = Files.newInputStream(Path.of(System.getProperty("greenmail.tls.keystore.file")))) {
+            keys.load(in, password);
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, password);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), null, null);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        https.createContext("/", this::handle);
+        https.start();
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -48,7 +73,8 @@ public final class Backend {
         byte[] body = "Not found".getBytes(StandardCharsets.UTF_8);
         String type = "text/plain; charset=utf-8";
         int status = 404;
-        if (exchange.getRequestMethod().equals("POST") && name.equals("insert_appointment.php")) {
+        if (exchange instanceof HttpsExchange && exchange.getRequestMethod().equals("POST")
+                && name.equals("insert_appointment.php")) {
             String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             StringBuilder line = new StringBuilder();
             for (String field : form.split("&")) {

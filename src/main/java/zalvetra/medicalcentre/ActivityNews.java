@@ -90,6 +90,8 @@ public class ActivityNews extends android.support.v7.a.u {
                     .a(R.string.news_help).c("").c();
             result = true;
         } else if (id == R.id.action_refresh) {
+            // Stops the previous queue's threads before starting a new queue.
+            requestQueue.b();
             requestQueue = com.a.a.a.p.a(this);
             requestQueue.a(request);
             Toast.makeText(getApplicationContext(), "Refreshing...", Toast.LENGTH_LONG).show();

@@ -3,6 +3,8 @@ package zalvetra.medicalcentre;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
+import java.util.Locale;
+
 class AppointmentTimeSetListener implements TimePickerDialog.OnTimeSetListener {
     final ActivityAppointment appointmentActivity;
 
@@ -12,6 +14,6 @@ class AppointmentTimeSetListener implements TimePickerDialog.OnTimeSetListener {
 
     @Override
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-        appointmentActivity.selectedTimeView.setText(hourOfDay + ":" + minute);
+        appointmentActivity.selectedTimeView.setText(hourOfDay + ":" + String.format(Locale.ENGLISH, "%02d", minute));
     }
 }

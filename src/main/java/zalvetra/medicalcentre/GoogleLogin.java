@@ -74,7 +74,7 @@ public class GoogleLogin extends android.support.v7.a.u implements com.google.an
         }
     }
 
-    private void fetchGoogleProfile() {
+    private boolean fetchGoogleProfile() {
         try {
             // The profile getter is called twice; the second call is assumed to return the same
             // non-null person.
@@ -89,6 +89,7 @@ public class GoogleLogin extends android.support.v7.a.u implements com.google.an
                 Log.e(GoogleLogin.class.getSimpleName(), "Name: " + userName
                         + ", plusProfile: " + gplusUrl + ", email: " + email
                         + ", Image: " + photoUrl);
+                return true;
             } else {
                 Toast.makeText(getApplicationContext(),
                         "Person information is null", Toast.LENGTH_LONG).show();
@@ -96,6 +97,7 @@ public class GoogleLogin extends android.support.v7.a.u implements com.google.an
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+        return false;
     }
 
     @Override
@@ -107,9 +109,8 @@ public class GoogleLogin extends android.support.v7.a.u implements com.google.an
     @Override
     public void a(Bundle connectionHint) {
         signInClicked = false;
-        fetchGoogleProfile();
-        // Saving runs even when profile fetch failed, so null fields may be stored.
-        saveUserAndProceed(true);
+        // Saves and proceeds only when the profile was fetched.
+        saveUserAndProceed(fetchGoogleProfile());
     }
 
     @Override

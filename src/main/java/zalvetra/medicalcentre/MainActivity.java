@@ -101,7 +101,7 @@ public class MainActivity extends android.support.v7.a.u {
             Calendar today=Calendar.getInstance(TimeZone.getTimeZone("GMT+5:30"));
             today.getTime();
             int todayDay=today.get(Calendar.DAY_OF_WEEK);
-            int currentTime=today.get(Calendar.HOUR_OF_DAY);
+            int currentTime=today.get(Calendar.HOUR_OF_DAY)*60+today.get(Calendar.MINUTE);
             final String phones[]={"012 3456 7890"
                     ,"012 3456 7891","01234 56789"};
             // On Sundays a warning is shown first, but dialling is still offered.
@@ -113,7 +113,7 @@ public class MainActivity extends android.support.v7.a.u {
                         .a("Proceed Anyway",new ProceedDialCallback(this,phones))
                         .b();
 
-            } else if(currentTime>=19||currentTime<10)
+            } else if(currentTime>=18*60+30||currentTime<10*60)
             {
                 new com.afollestad.materialdialogs.b(this)
                         .b("Oops!")

@@ -32,6 +32,7 @@ class SendAppointmentEmailTask extends AsyncTask<String, Void, Void> {
     MimeMultipart multipart = new MimeMultipart();
     public ProgressDialog progressDialog;
     public String senderEmail, senderPassword;
+    private boolean sent;
 
     private void configureSession() {
         senderEmail = "sender@clinic-mail.example";
@@ -81,6 +82,7 @@ class SendAppointmentEmailTask extends AsyncTask<String, Void, Void> {
             buildMessage();
             Log.i("doInBackground:", "Email Created Successfully.");
             Transport.send(message);
+            sent = true;
             Log.i("doInBackground:", "Email Sent.");
         } catch (Exception e) {
             Log.e("EXCEPTION", e.toString());
@@ -91,6 +93,10 @@ class SendAppointmentEmailTask extends AsyncTask<String, Void, Void> {
     @Override
     protected void onPostExecute(Void v) {
         progressDialog.dismiss();
+        if (!sent) {
+            Toast.makeText(appointmentActivity, "Appointment could not be sent. Please try again!", Toast.LENGTH_LONG).show();
+            return;
+        }
         Toast.makeText(appointmentActivity, "Appointment noted. We will contact you soon!", Toast.LENGTH_LONG).show();
         appointmentActivity.finish();
         super.onPostExecute(v);

@@ -16,7 +16,7 @@ class SubmitAppointmentClickListener implements View.OnClickListener {
             Toast.makeText(appointmentActivity.getApplicationContext(), "Please select date and time!", Toast.LENGTH_LONG).show();
         } else {
             AppointmentRequest postRequest = new AppointmentRequest(SubmitAppointmentClickListener.this, 1,
-                    "http://clinic-backend.example/medicalcentre/app/insert_appointment.php",
+                    "https://clinic-backend.example/medicalcentre/app/insert_appointment.php",
                     new AppointmentResponseListener(SubmitAppointmentClickListener.this), new AppointmentErrorListener(SubmitAppointmentClickListener.this)
             );
             com.a.a.a.p.a(appointmentActivity).a(postRequest);

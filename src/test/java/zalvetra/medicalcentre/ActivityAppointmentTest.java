@@ -27,6 +27,7 @@ import java.util.List;
 import com.icegreen.greenmail.util.GreenMailUtil;
 
 import jakarta.mail.internet.MimeMessage;
+import standin.Mail;
 import standin.StandIns;
 
 @RunWith(RobolectricTestRunner.class)
@@ -110,7 +111,7 @@ public class ActivityAppointmentTest {
     }
 
     @Test
-    public void unreachableBackendShowsTheError() throws Throwable {
+    public void unreachableServersShowTheError() throws Throwable {
         ActivityAppointment appointment = openFromHome();
         pickDateAndTime(appointment);
         Flow.backend(null, () -> {
@@ -118,6 +119,16 @@ public class ActivityAppointmentTest {
             Flow.until(() -> ShadowToast.shownToastCount() > 0);
         });
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("Error"));
+        assertFalse(appointment.isFinishing());
+
+        StandIns.mail.stop();
+        try {
+            appointment.findViewById(R.id.fab).performClick();
+            Flow.until(() -> ShadowToast.shownToastCount() > 1);
+        } finally {
+            StandIns.mail = new Mail();
+        }
+        assertEquals("Appointment could not be sent. Please try again!", ShadowToast.getTextOfLatestToast());
         assertFalse(appointment.isFinishing());
     }
 }

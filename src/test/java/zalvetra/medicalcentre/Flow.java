@@ -29,17 +29,25 @@ final class Flow {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Runs the step with the app's hosts pointed at a backend serving that data directory, or at none (null). */
+    /**
+     * Runs the step with the app's hosts pointed at a backend serving that data directory, or at none
+     * (null: HTTPS too).
+     */
     static void backend(Path data, ThrowingRunnable step) throws Throwable {
         String port = System.getProperty("http.proxyPort");
         Backend other = data == null ? null : new Backend(data, data.resolve("appointments.txt"));
         try (ServerSocket closed = new ServerSocket(0)) {
             System.setProperty("http.proxyPort", String.valueOf(other == null ? closed.getLocalPort() : other.port()));
+            if (other == null) {
+                System.setProperty("https.proxyHost", "127.0.0.1");
+                System.setProperty("https.proxyPort", String.valueOf(closed.getLocalPort()));
+            }
         }
         try {
             step.run();
         } finally {
             System.setProperty("http.proxyPort", port);
+            System.clearProperty("https.proxyHost");
             if (other != null) {
                 other.stop();
             }

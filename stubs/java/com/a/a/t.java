@@ -14,4 +14,9 @@ public class t {
     public void a(Request<?> request) {
         queue.add(request);
     }
+
+    /** Stops the queue's threads. */
+    public void b() {
+        queue.stop();
+    }
 }
