@@ -5,6 +5,9 @@ import android.support.design.widget.Snackbar;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.raldetia.scrollgalleryview.ScrollGalleryView;
 
 import java.util.ArrayList;
@@ -21,9 +24,9 @@ public class ActivityGallery extends android.support.v4.app.aa {
 
     com.afollestad.materialdialogs.l loadingDialog;
 
-    com.a.a.a.o request;
+    StringRequest request;
 
-    com.a.a.t requestQueue;
+    RequestQueue requestQueue;
 
     void parseImages(String response) {
         try {
@@ -65,9 +68,9 @@ public class ActivityGallery extends android.support.v4.app.aa {
                 .a(true, 0).b();
 
         loadingDialog.show();
-        request = new com.a.a.a.o("http://app-backend.example/medicalcentre/app/fetch_gallery.php", new GalleryResponseListener(this), new GalleryErrorListener(this));
-        requestQueue = com.a.a.a.p.a(this);
-        requestQueue.a(request);
+        request = new StringRequest("http://app-backend.example/medicalcentre/app/fetch_gallery.php", new GalleryResponseListener(this), new GalleryErrorListener(this));
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(request);
 
         galleryView = (ScrollGalleryView) findViewById(R.id.scroll_gallery_view);
 

@@ -9,6 +9,10 @@ import android.view.MenuItem;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -20,9 +24,9 @@ public class ActivityNews extends android.support.v7.a.u {
 
     com.afollestad.materialdialogs.l loadingDialog;
 
-    com.a.a.a.o request;
+    StringRequest request;
 
-    com.a.a.t requestQueue;
+    RequestQueue requestQueue;
 
     ArrayList titles = new ArrayList(), venues = new ArrayList(), descriptions = new ArrayList(), dates = new ArrayList(), types = new ArrayList(), times = new ArrayList();
 
@@ -63,9 +67,9 @@ public class ActivityNews extends android.support.v7.a.u {
                 .a(true, 0).b();
 
         loadingDialog.show();
-        request = new com.a.a.a.o("http://app-backend.example/medicalcentre/app/fetch_news.php", new NewsResponseListener(this), new NewsErrorListener(this));
-        requestQueue = com.a.a.a.p.a(this);
-        requestQueue.a(request);
+        request = new StringRequest("http://app-backend.example/medicalcentre/app/fetch_news.php", new NewsResponseListener(this), new NewsErrorListener(this));
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(request);
 
         newsList.setOnItemClickListener(new NewsItemClickListener(this));
     }
@@ -91,9 +95,9 @@ public class ActivityNews extends android.support.v7.a.u {
             result = true;
         } else if (id == R.id.action_refresh) {
             // Stops the previous queue's threads before starting a new queue.
-            requestQueue.b();
-            requestQueue = com.a.a.a.p.a(this);
-            requestQueue.a(request);
+            requestQueue.stop();
+            requestQueue = Volley.newRequestQueue(this);
+            requestQueue.add(request);
             Toast.makeText(getApplicationContext(), "Refreshing...", Toast.LENGTH_LONG).show();
             result = true;
         } else {

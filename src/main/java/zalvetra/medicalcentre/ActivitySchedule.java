@@ -8,14 +8,18 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class ActivitySchedule extends android.support.v7.a.u {
-    com.a.a.a.o scheduleRequest;
-    com.a.a.t requestQueue;
+    StringRequest scheduleRequest;
+    RequestQueue requestQueue;
     TabLayout tabLayout;
     SchedulePagerAdapter pagerAdapter;
     com.afollestad.materialdialogs.l loadingDialog;
@@ -129,11 +133,11 @@ public class ActivitySchedule extends android.support.v7.a.u {
                 .b();
         // The dialog is shown before the request is queued so it covers the whole fetch.
         loadingDialog.show();
-        scheduleRequest=new com.a.a.a.o("http://clinic.example/medicalcentre/app/fetch_schedule.php"
+        scheduleRequest=new StringRequest("http://clinic.example/medicalcentre/app/fetch_schedule.php"
                 ,new ScheduleResponseListener(this)
                 ,new ScheduleErrorListener(this));
-        requestQueue= com.a.a.a.p.a(this);
-        requestQueue.a(scheduleRequest);
+        requestQueue= Volley.newRequestQueue(this);
+        requestQueue.add(scheduleRequest);
         pager = (ViewPager) findViewById(R.id.pager);
         // Links pager swipes to tab selection; the tab listener below handles the reverse
         // direction.

@@ -2,7 +2,10 @@ package zalvetra.medicalcentre;
 
 import android.widget.Toast;
 
-class AppointmentErrorListener implements com.a.a.w {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class AppointmentErrorListener implements Response.ErrorListener {
     final SubmitAppointmentClickListener submitClickListener;
 
     AppointmentErrorListener(SubmitAppointmentClickListener listener) {
@@ -10,7 +13,7 @@ class AppointmentErrorListener implements com.a.a.w {
     }
 
     @Override
-    public void a(com.a.a.ac error) {
+    public void onErrorResponse(VolleyError error) {
         Toast.makeText(submitClickListener.appointmentActivity, error.toString(), Toast.LENGTH_LONG).show();
     }
 }

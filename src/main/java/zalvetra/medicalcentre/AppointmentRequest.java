@@ -2,19 +2,22 @@ package zalvetra.medicalcentre;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-class AppointmentRequest extends com.a.a.a.o {
+class AppointmentRequest extends StringRequest {
     final SubmitAppointmentClickListener submitClickListener;
 
-    AppointmentRequest(SubmitAppointmentClickListener listener, int method, String url, com.a.a.x<String> responseListener, com.a.a.w errorListener) {
+    AppointmentRequest(SubmitAppointmentClickListener listener, int method, String url, Response.Listener<String> responseListener, Response.ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
         submitClickListener = listener;
     }
 
     @Override
-    protected Map n() {
+    protected Map getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("name", this.submitClickListener.appointmentActivity.name);
         params.put("phone", this.submitClickListener.appointmentActivity.phone);

@@ -1,6 +1,8 @@
 package zalvetra.medicalcentre;
 
-class AppointmentResponseListener implements com.a.a.x<String> {
+import com.android.volley.Response;
+
+class AppointmentResponseListener implements Response.Listener<String> {
     final SubmitAppointmentClickListener submitClickListener;
 
     AppointmentResponseListener(SubmitAppointmentClickListener listener) {
@@ -8,7 +10,7 @@ class AppointmentResponseListener implements com.a.a.x<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         SendAppointmentEmailTask sendAppointmentEmailTask = new SendAppointmentEmailTask(AppointmentResponseListener.this.submitClickListener.appointmentActivity);
         sendAppointmentEmailTask.execute();
     }

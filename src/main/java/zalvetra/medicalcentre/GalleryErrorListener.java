@@ -2,7 +2,10 @@ package zalvetra.medicalcentre;
 
 import android.support.design.widget.Snackbar;
 
-class GalleryErrorListener implements com.a.a.w {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class GalleryErrorListener implements Response.ErrorListener {
     final ActivityGallery galleryActivity;
 
     GalleryErrorListener(ActivityGallery gallery) {
@@ -10,7 +13,7 @@ class GalleryErrorListener implements com.a.a.w {
     }
 
     @Override
-    public void a(com.a.a.ac error) {
+    public void onErrorResponse(VolleyError error) {
         galleryActivity.loadingDialog.dismiss();
         Snackbar.a(galleryActivity.findViewById(R.id.root_container), "Error fetching news!", 0).a();
     }

@@ -1,6 +1,8 @@
 package zalvetra.medicalcentre;
 
-class GalleryResponseListener implements com.a.a.x<String> {
+import com.android.volley.Response;
+
+class GalleryResponseListener implements Response.Listener<String> {
     final ActivityGallery galleryActivity;
 
     GalleryResponseListener(ActivityGallery gallery) {
@@ -8,7 +10,7 @@ class GalleryResponseListener implements com.a.a.x<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         galleryActivity.loadingDialog.dismiss();
         galleryActivity.parseImages(response);
     }

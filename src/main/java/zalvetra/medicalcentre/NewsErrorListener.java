@@ -2,7 +2,10 @@ package zalvetra.medicalcentre;
 
 import android.support.design.widget.Snackbar;
 
-class NewsErrorListener implements com.a.a.w {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class NewsErrorListener implements Response.ErrorListener {
     final ActivityNews newsActivity;
 
     NewsErrorListener(ActivityNews news) {
@@ -10,7 +13,7 @@ class NewsErrorListener implements com.a.a.w {
     }
 
     @Override
-    public void a(com.a.a.ac error) {
+    public void onErrorResponse(VolleyError error) {
         newsActivity.loadingDialog.dismiss();
         Snackbar.a(newsActivity.findViewById(R.id.root_container), "Error fetching news!", 0).a();
     }

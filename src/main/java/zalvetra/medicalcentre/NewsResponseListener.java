@@ -1,6 +1,8 @@
 package zalvetra.medicalcentre;
 
-class NewsResponseListener implements com.a.a.x<String> {
+import com.android.volley.Response;
+
+class NewsResponseListener implements Response.Listener<String> {
     final ActivityNews newsActivity;
 
     NewsResponseListener(ActivityNews news) {
@@ -8,7 +10,7 @@ class NewsResponseListener implements com.a.a.x<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         newsActivity.loadingDialog.dismiss();
         newsActivity.parseNews(response);
     }

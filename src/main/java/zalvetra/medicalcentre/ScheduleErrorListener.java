@@ -2,7 +2,10 @@ package zalvetra.medicalcentre;
 
 import android.support.design.widget.Snackbar;
 
-class ScheduleErrorListener implements com.a.a.w {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class ScheduleErrorListener implements Response.ErrorListener {
     final ActivitySchedule scheduleActivity;
 
     ScheduleErrorListener(ActivitySchedule schedule) {
@@ -10,7 +13,7 @@ class ScheduleErrorListener implements com.a.a.w {
     }
 
     @Override
-    public void a(com.a.a.ac error) {
+    public void onErrorResponse(VolleyError error) {
         scheduleActivity.loadingDialog.dismiss();
         Snackbar.a(scheduleActivity.findViewById(R.id.root_container), "Error fetching Schedule! " + error.toString(), 0).a();
     }

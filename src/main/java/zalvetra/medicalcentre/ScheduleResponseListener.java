@@ -1,6 +1,8 @@
 package zalvetra.medicalcentre;
 
-class ScheduleResponseListener implements com.a.a.x<String> {
+import com.android.volley.Response;
+
+class ScheduleResponseListener implements Response.Listener<String> {
     final ActivitySchedule scheduleActivity;
 
     ScheduleResponseListener(ActivitySchedule schedule) {
@@ -8,7 +10,7 @@ class ScheduleResponseListener implements com.a.a.x<String> {
     }
 
     @Override
-    public void a(String schedule) {
+    public void onResponse(String schedule) {
         scheduleActivity.loadingDialog.dismiss();
         scheduleActivity.populateSchedule(schedule);
     }

@@ -3,6 +3,9 @@ package zalvetra.medicalcentre;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.Volley;
+
 class SubmitAppointmentClickListener implements View.OnClickListener {
     final ActivityAppointment appointmentActivity;
 
@@ -15,11 +18,11 @@ class SubmitAppointmentClickListener implements View.OnClickListener {
         if (appointmentActivity.selectedDateView.getText().toString().equalsIgnoreCase("Select Date of Appointment") || appointmentActivity.selectedTimeView.getText().toString().equalsIgnoreCase("Select Time of Appointment")) {
             Toast.makeText(appointmentActivity.getApplicationContext(), "Please select date and time!", Toast.LENGTH_LONG).show();
         } else {
-            AppointmentRequest postRequest = new AppointmentRequest(SubmitAppointmentClickListener.this, 1,
+            AppointmentRequest postRequest = new AppointmentRequest(SubmitAppointmentClickListener.this, Request.Method.POST,
                     "https://clinic-backend.example/medicalcentre/app/insert_appointment.php",
                     new AppointmentResponseListener(SubmitAppointmentClickListener.this), new AppointmentErrorListener(SubmitAppointmentClickListener.this)
             );
-            com.a.a.a.p.a(appointmentActivity).a(postRequest);
+            Volley.newRequestQueue(appointmentActivity).add(postRequest);
         }
     }
 }
