@@ -3,6 +3,8 @@ package zalvetra.medicalcentre;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.squareup.picasso.Picasso;
+
 public class GalleryImageLoader implements com.raldetia.scrollgalleryview.a.a_2 {
     private String url;
 
@@ -11,16 +13,16 @@ public class GalleryImageLoader implements com.raldetia.scrollgalleryview.a.a_2 
     }
 
     @Override public void a(Context context, ImageView imageView, com.raldetia.scrollgalleryview.a.b callback) {
-        com.b.a.ak.a(context).a(url)
-                .a(R.drawable.placeholder_image)
-                .a(imageView, new ImageLoadCallback(callback));
+        Picasso.with(context).load(url)
+                .placeholder(R.drawable.placeholder_image)
+                .into(imageView, new ImageLoadCallback(callback));
     }
 
     @Override public void b(Context context, ImageView imageView, com.raldetia.scrollgalleryview.a.b callback) {
-        com.b.a.ak.a(context).a(url)
-                .a(100, 100)
-                .a(R.drawable.placeholder_image)
-                .b()
-                .a(imageView, new ImageLoadCallback(callback));
+        Picasso.with(context).load(url)
+                .resize(100, 100)
+                .placeholder(R.drawable.placeholder_image)
+                .centerCrop()
+                .into(imageView, new ImageLoadCallback(callback));
     }
 }

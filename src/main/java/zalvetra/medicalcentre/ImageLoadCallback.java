@@ -1,16 +1,18 @@
 package zalvetra.medicalcentre;
 
-class ImageLoadCallback implements com.b.a.m {
+import com.squareup.picasso.Callback;
+
+class ImageLoadCallback implements Callback {
     private final com.raldetia.scrollgalleryview.a.b callback;
 
     public ImageLoadCallback(com.raldetia.scrollgalleryview.a.b callback) {
         this.callback = callback;
     }
 
-    @Override public void a() {
+    @Override public void onSuccess() {
         callback.a();
     }
 
-    @Override public void b() {
+    @Override public void onError() {
     }
 }
