@@ -8,6 +8,7 @@ import android.util.Log;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.raldetia.scrollgalleryview.MediaInfo;
 import com.raldetia.scrollgalleryview.ScrollGalleryView;
 
 import java.util.ArrayList;
@@ -44,18 +45,18 @@ public class ActivityGallery extends android.support.v4.app.aa {
     }
 
     void displayImages() {
-        List<com.raldetia.scrollgalleryview.c> items =
-                new ArrayList<com.raldetia.scrollgalleryview.c>(imageUrls.size());
+        List<MediaInfo> items =
+                new ArrayList<MediaInfo>(imageUrls.size());
 
         for(Object item : imageUrls) {
-            items.add(com.raldetia.scrollgalleryview.c.a(new GalleryImageLoader((String) item)));
+            items.add(MediaInfo.mediaLoader(new GalleryImageLoader((String) item)));
         }
 
         galleryView
-                .a(100)
-                .a(true)
-                .a(f())
-                .a(items);
+                .setThumbnailSize(100)
+                .setZoom(true)
+                .setFragmentManager(f())
+                .addMedia(items);
     }
 
     @Override

@@ -3,22 +3,24 @@ package zalvetra.medicalcentre;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.raldetia.scrollgalleryview.a.MediaLoader;
+import com.raldetia.scrollgalleryview.a.SuccessCallback;
 import com.squareup.picasso.Picasso;
 
-public class GalleryImageLoader implements com.raldetia.scrollgalleryview.a.a_2 {
+public class GalleryImageLoader implements MediaLoader {
     private String url;
 
     public GalleryImageLoader(String url) {
         this.url = url;
     }
 
-    @Override public void a(Context context, ImageView imageView, com.raldetia.scrollgalleryview.a.b callback) {
+    @Override public void loadMedia(Context context, ImageView imageView, SuccessCallback callback) {
         Picasso.with(context).load(url)
                 .placeholder(R.drawable.placeholder_image)
                 .into(imageView, new ImageLoadCallback(callback));
     }
 
-    @Override public void b(Context context, ImageView imageView, com.raldetia.scrollgalleryview.a.b callback) {
+    @Override public void loadThumbnail(Context context, ImageView imageView, SuccessCallback callback) {
         Picasso.with(context).load(url)
                 .resize(100, 100)
                 .placeholder(R.drawable.placeholder_image)

@@ -1,16 +1,17 @@
 package zalvetra.medicalcentre;
 
+import com.raldetia.scrollgalleryview.a.SuccessCallback;
 import com.squareup.picasso.Callback;
 
 class ImageLoadCallback implements Callback {
-    private final com.raldetia.scrollgalleryview.a.b callback;
+    private final SuccessCallback callback;
 
-    public ImageLoadCallback(com.raldetia.scrollgalleryview.a.b callback) {
+    public ImageLoadCallback(SuccessCallback callback) {
         this.callback = callback;
     }
 
     @Override public void onSuccess() {
-        callback.a();
+        callback.onSuccess();
     }
 
     @Override public void onError() {

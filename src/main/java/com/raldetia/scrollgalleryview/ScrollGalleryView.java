@@ -33,28 +33,28 @@ public class ScrollGalleryView extends LinearLayout {
     }
 
     /** Thumbnail size in pixels. */
-    public ScrollGalleryView a(int size) {
+    public ScrollGalleryView setThumbnailSize(int size) {
         thumbnailSize = size;
         return this;
     }
 
-    public ScrollGalleryView a(boolean zoomEnabled) {
+    public ScrollGalleryView setZoom(boolean zoomEnabled) {
         zoom = zoomEnabled;
         return this;
     }
 
     /** Images are plain views here, not fragment pages, so the fragment manager is not needed. */
-    public ScrollGalleryView a(ah fragmentManager) {
+    public ScrollGalleryView setFragmentManager(ah fragmentManager) {
         return this;
     }
 
-    public ScrollGalleryView a(List<c> items) {
-        for (c item : items) {
+    public ScrollGalleryView addMedia(List<MediaInfo> items) {
+        for (MediaInfo item : items) {
             ImageView thumbnail = new ImageView(getContext());
             thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
             thumbnail.setOnClickListener(v -> show(item));
             thumbnails.addView(thumbnail, new LayoutParams(thumbnailSize, thumbnailSize));
-            item.loader.b(getContext(), thumbnail, () -> { });
+            item.loader.loadThumbnail(getContext(), thumbnail, () -> { });
             if (!shown) {
                 show(item);
             }
@@ -62,9 +62,9 @@ public class ScrollGalleryView extends LinearLayout {
         return this;
     }
 
-    private void show(c item) {
+    private void show(MediaInfo item) {
         shown = true;
-        item.loader.a(getContext(), image, () -> scale(1));
+        item.loader.loadMedia(getContext(), image, () -> scale(1));
     }
 
     private void scale(float factor) {
