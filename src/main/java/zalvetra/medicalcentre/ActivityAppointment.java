@@ -121,15 +121,15 @@ public class ActivityAppointment extends android.support.v7.a.u {
         String docName = mIntent.getStringExtra("docs");
 
         if (!departmentName.equalsIgnoreCase("")) {
-            ArrayAdapter myAdap = (ArrayAdapter) departmentSpinner.getAdapter(); //cast to an ArrayAdapter
-            int spinnerPosition = myAdap.getPosition(departmentName);
+            ArrayAdapter departmentAdapter = (ArrayAdapter) departmentSpinner.getAdapter(); //cast to an ArrayAdapter
+            int spinnerPosition = departmentAdapter.getPosition(departmentName);
 
             departmentSpinner.setSelection(spinnerPosition);
 
-            ArrayAdapter myAd = (ArrayAdapter) doctorSpinner.getAdapter(); //cast to an ArrayAdapter
-            int spnrPos = myAd.getPosition(docName);
+            ArrayAdapter shownDoctorAdapter = (ArrayAdapter) doctorSpinner.getAdapter(); //cast to an ArrayAdapter
+            int doctorPosition = shownDoctorAdapter.getPosition(docName);
 
-            doctorSpinner.setSelection(spnrPos);
+            doctorSpinner.setSelection(doctorPosition);
         }
 
     }

@@ -16,24 +16,24 @@ class DepartmentSelectedListener implements AdapterView.OnItemSelectedListener {
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // These departments have no doctor list; only a placeholder entry is offered.
         if (position == 3 || position == 6 || position == 11 || position == 13 || position == 15) {
-            String[] ad = {" -- "};
-            appointmentActivity.doctorAdapter = new ArrayAdapter<>(appointmentActivity.context, R.layout.simple_spinner_dropdown_item, ad);
+            String[] placeholder = {" -- "};
+            appointmentActivity.doctorAdapter = new ArrayAdapter<>(appointmentActivity.context, R.layout.simple_spinner_dropdown_item, placeholder);
             appointmentActivity.doctorAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             appointmentActivity.doctorSpinner.setAdapter(appointmentActivity.doctorAdapter);
             appointmentActivity.doctorSpinner.setEnabled(true);
         } else {
-            String st1 = appointmentActivity.departmentSpinner.getItemAtPosition(position).toString();
-            if (st1.contains(" "))
-                st1 = st1.replaceAll(" ", "_");
-            Log.e("dep", st1);
-            int stringDrawable = appointmentActivity.getResources().getIdentifier(st1, "array", appointmentActivity.getPackageName());
-            String[] ste = appointmentActivity.getResources().getStringArray(stringDrawable);
-            String[] ste1 = new String[ste.length];
-            for (int i = 0; i < ste.length; i++) {
-                stringDrawable = appointmentActivity.getResources().getIdentifier(ste[i], "string", appointmentActivity.getPackageName());
-                ste1[i] = appointmentActivity.getResources().getString(stringDrawable);
+            String departmentKey = appointmentActivity.departmentSpinner.getItemAtPosition(position).toString();
+            if (departmentKey.contains(" "))
+                departmentKey = departmentKey.replaceAll(" ", "_");
+            Log.e("dep", departmentKey);
+            int resId = appointmentActivity.getResources().getIdentifier(departmentKey, "array", appointmentActivity.getPackageName());
+            String[] doctorKeys = appointmentActivity.getResources().getStringArray(resId);
+            String[] doctorNames = new String[doctorKeys.length];
+            for (int i = 0; i < doctorKeys.length; i++) {
+                resId = appointmentActivity.getResources().getIdentifier(doctorKeys[i], "string", appointmentActivity.getPackageName());
+                doctorNames[i] = appointmentActivity.getResources().getString(resId);
             }
-            appointmentActivity.doctorAdapter = new ArrayAdapter<>(appointmentActivity.context, R.layout.simple_spinner_dropdown_item, ste1);
+            appointmentActivity.doctorAdapter = new ArrayAdapter<>(appointmentActivity.context, R.layout.simple_spinner_dropdown_item, doctorNames);
             appointmentActivity.doctorAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             appointmentActivity.doctorSpinner.setAdapter(appointmentActivity.doctorAdapter);
             appointmentActivity.doctorSpinner.setEnabled(true);
