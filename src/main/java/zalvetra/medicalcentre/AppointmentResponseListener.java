@@ -11,7 +11,7 @@ class AppointmentResponseListener implements Response.Listener<String> {
 
     @Override
     public void onResponse(String response) {
-        SendAppointmentEmailTask sendAppointmentEmailTask = new SendAppointmentEmailTask(AppointmentResponseListener.this.submitClickListener.appointmentActivity);
+        SendAppointmentEmailTask sendAppointmentEmailTask = new SendAppointmentEmailTask(submitClickListener.appointmentActivity);
         sendAppointmentEmailTask.execute();
     }
 }

@@ -11,7 +11,6 @@ class DialItemListener implements com.afollestad.materialdialogs.u {
     final MainActivity mainActivity;
 
     DialItemListener(MainActivity activity) {
-        super();
         mainActivity = activity;
     }
 
@@ -19,7 +18,7 @@ class DialItemListener implements com.afollestad.materialdialogs.u {
     public void a(com.afollestad.materialdialogs.l dialog, View view, int position, CharSequence selected) {
         // ACTION_DIAL only opens the dialer with the number filled in; it needs no call
         // permission.
-        Intent dialer = new Intent("android.intent.action.DIAL");
+        Intent dialer = new Intent(Intent.ACTION_DIAL);
         dialer.setData(Uri.parse("tel:" + selected.toString()));
         mainActivity.startActivity(dialer);
     }

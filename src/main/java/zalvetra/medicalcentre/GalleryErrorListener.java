@@ -15,6 +15,6 @@ class GalleryErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         galleryActivity.loadingDialog.dismiss();
-        Snackbar.a(galleryActivity.findViewById(R.id.root_container), "Error fetching news!", 0).a();
+        Snackbar.a(galleryActivity.findViewById(R.id.root_container), "Error fetching news!", Snackbar.LENGTH_LONG).a();
     }
 }

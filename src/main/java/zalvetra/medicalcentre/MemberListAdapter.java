@@ -43,7 +43,7 @@ public class MemberListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        DepartmentViewHolder holder = new DepartmentViewHolder(MemberListAdapter.this);
+        DepartmentViewHolder holder = new DepartmentViewHolder(this);
         View row;
         row = inflater.inflate(R.layout.row_department, null);
         holder.nameView = (TextView) row.findViewById(R.id.departmentname);

@@ -15,6 +15,6 @@ class NewsErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         newsActivity.loadingDialog.dismiss();
-        Snackbar.a(newsActivity.findViewById(R.id.root_container), "Error fetching news!", 0).a();
+        Snackbar.a(newsActivity.findViewById(R.id.root_container), "Error fetching news!", Snackbar.LENGTH_LONG).a();
     }
 }

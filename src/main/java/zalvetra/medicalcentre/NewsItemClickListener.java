@@ -12,7 +12,7 @@ class NewsItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Intent myIntent2 = new Intent(NewsItemClickListener.this.newsActivity.getApplicationContext(), NewsDetails.class);
+        Intent myIntent2 = new Intent(newsActivity.getApplicationContext(), NewsDetails.class);
         myIntent2.putExtra("title", (String) newsActivity.titles.get(position));
         myIntent2.putExtra("venue", (String) newsActivity.venues.get(position));
         myIntent2.putExtra("desc", (String) newsActivity.descriptions.get(position));

@@ -16,7 +16,7 @@ class ProceedDialCallback implements DialogInterface.OnClickListener {
         new com.afollestad.materialdialogs.q(mainActivity)
                 .a("Contact Us")
                 .a(contactOptions)
-                .a(new DialContactItemListener(ProceedDialCallback.this))
+                .a(new DialContactItemListener(this))
                 .c();
     }
 }

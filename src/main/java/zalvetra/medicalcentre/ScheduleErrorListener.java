@@ -15,6 +15,6 @@ class ScheduleErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         scheduleActivity.loadingDialog.dismiss();
-        Snackbar.a(scheduleActivity.findViewById(R.id.root_container), "Error fetching Schedule! " + error.toString(), 0).a();
+        Snackbar.a(scheduleActivity.findViewById(R.id.root_container), "Error fetching Schedule! " + error.toString(), Snackbar.LENGTH_LONG).a();
     }
 }

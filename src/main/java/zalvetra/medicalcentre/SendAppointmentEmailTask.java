@@ -46,7 +46,7 @@ class SendAppointmentEmailTask extends AsyncTask<String, Void, Void> {
         props.put("mail.smtp.auth", "true");
         props.put("mail.smtp.port", "465");
         props.put("mail.smtp.starttls.enable", "true");
-        mailSession = Session.getDefaultInstance(props, new GmailAuthenticator(SendAppointmentEmailTask.this));
+        mailSession = Session.getDefaultInstance(props, new GmailAuthenticator(this));
     }
 
     private void buildMessage() {

@@ -18,9 +18,9 @@ class SubmitAppointmentClickListener implements View.OnClickListener {
         if (appointmentActivity.selectedDateView.getText().toString().equalsIgnoreCase("Select Date of Appointment") || appointmentActivity.selectedTimeView.getText().toString().equalsIgnoreCase("Select Time of Appointment")) {
             Toast.makeText(appointmentActivity.getApplicationContext(), "Please select date and time!", Toast.LENGTH_LONG).show();
         } else {
-            AppointmentRequest postRequest = new AppointmentRequest(SubmitAppointmentClickListener.this, Request.Method.POST,
+            AppointmentRequest postRequest = new AppointmentRequest(this, Request.Method.POST,
                     "https://clinic-backend.example/medicalcentre/app/insert_appointment.php",
-                    new AppointmentResponseListener(SubmitAppointmentClickListener.this), new AppointmentErrorListener(SubmitAppointmentClickListener.this)
+                    new AppointmentResponseListener(this), new AppointmentErrorListener(this)
             );
             Volley.newRequestQueue(appointmentActivity).add(postRequest);
         }
