@@ -1,7 +1,7 @@
 package com.raldetia.scrollgalleryview.a;
 
 /**
- * Callback handed to an {@link MediaLoader} implementation.
+ * Callback handed to a {@link MediaLoader} implementation.
  */
 public interface SuccessCallback {
 
